@@ -181,14 +181,14 @@ public class MainActivity extends ReactActivity {
          * in h().
          */
         private void initGeetest() {
-            EventBus.a().b(MainActivity.this);
+            EventBus.getDefault().register(MainActivity.this);
             geetestUtils = new GT3GeetestUtils(MainActivity.this);
         }
 
         @Override
         protected void h() {
             super.h();
-            EventBus.a().c(MainActivity.this);
+            EventBus.getDefault().unregister(MainActivity.this);
             geetestUtils.destory();
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the sound React Native package: no native modules here.
+package com.zmxv.RNSound;
+
+public class RNSoundPackage implements com.facebook.react.ReactPackage {
+}
