@@ -272,13 +272,15 @@ public class MainActivity extends ReactActivity {
         geetestUtils.init(geetestConfig);
         geetestUtils.startCustomFlow();
         try {
-            // valueHolder's value must be JSON object text; if parsing fails, the trace is printed
-            // and getGeetest never runs, though the flow has already started.
+            // valueHolder's value must be JSON object text; if parsing fails, the trace is printed,
+            // the started flow is dismissed and JavaScript gets the empty failure result.
             geetestConfig.setApi1Json(new JSONObject(valueHolder.getValue()));
 
             geetestUtils.getGeetest();
         } catch (JSONException e) {
             e.printStackTrace();
+            geetestUtils.dismissGeetestDialog();
+            RNEventEmitter.getInstance().sendEvent("verifygetmsg", "");
         }
     }
 

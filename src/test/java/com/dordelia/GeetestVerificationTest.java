@@ -52,9 +52,10 @@ public class GeetestVerificationTest extends AppTestBase {
     }
 
     @Test
-    public void textThatIsNotJsonOpensNothing() {
+    public void textThatIsNotJsonSendsEmptyResult() {
         bridge().customVerity("not json");
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(events.isEmpty());
+        assertEquals(1, events.size());
+        assertEquals("", events.get(0)[1]);
     }
 }
