@@ -1,8 +1,6 @@
 package com.dordelia;
 
-import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactContext;
-import com.facebook.react.bridge.WritableMap;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 
 /**
@@ -39,8 +37,6 @@ public class RNEventEmitter {
      */
     public void sendEvent(String event, String eventContent) {
         if (reactContext != null) {
-            WritableMap map = Arguments.createMap();
-            map.putString("message", eventContent);
             reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                     .emit(event, eventContent);
         }
