@@ -30,8 +30,7 @@ public class MainApplication extends Application implements ReactApplication {
       setupContext(this);
 
         //X5内核初始化
-        X5InitListener initX5Listener = new X5InitListener(this);
-        QbSdk.a(getApplicationContext(), initX5Listener);
+        QbSdk.a(getApplicationContext(), new X5InitListener(this));
     }
 
     private static void setupContext(Context context){

@@ -55,8 +55,7 @@ class MainReactNativeHost extends ReactNativeHost{
 
     @Override
     protected String c() {
-        String jsBundleFile = CodePush.g();
-        return jsBundleFile;
+        return CodePush.g();
     }
 
     @Override
